@@ -1,0 +1,46 @@
+package com.melrora.paras.brilliantmakers;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class splash_pageTest {
+    static void opensAppAfterTwoSeconds(splash_page splash) {
+        idleMainLooper(1900, MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idleMainLooper(100, MILLISECONDS);
+        assertEquals(".appActivity", shadowOf(splash).getNextStartedActivity().getComponent().getShortClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void online() {
+        opensAppAfterTwoSeconds(Robolectric.setupActivity(splash_page.class));
+    }
+
+    @Test
+    public void offlineThenTryAgain() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        splash_page splash = Robolectric.setupActivity(splash_page.class);
+        assertEquals("OOPs ...  No Internet Connection", splash.txt1.getText().toString());
+        assertEquals(View.VISIBLE, splash.bt1.getVisibility());
+        shadowOf(manager).setActiveNetworkInfo(network);
+        splash.bt1.performClick();
+        assertEquals("Please wait...", splash.txt1.getText().toString());
+        assertEquals(View.GONE, splash.bt1.getVisibility());
+        opensAppAfterTwoSeconds(splash);
+    }
+}
