@@ -1,5 +1,4 @@
 #!/bin/sh
-# Unpacks the aars into target/classes; aapt makes R and target/app.ap_.
 set -e
 cd target
 S="-S ../src/main/res" P=

@@ -24,6 +24,7 @@ public class splash_page extends AppCompatActivity {
     private static int SPLACE_TIME_OUT=2000;
     TextView txt1;
     Button bt1;
+    Handler handler=new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +35,7 @@ public class splash_page extends AppCompatActivity {
         txt1=(TextView)findViewById(R.id.show_error);
         bt1=(Button)findViewById(R.id.check_conn_bt);
         if(TESTING_CONNECTION()){
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent appintent=new Intent(splash_page.this,appActivity.class);
@@ -50,6 +51,11 @@ public class splash_page extends AppCompatActivity {
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
     /**
      * Click handler for the retry button; hiding it first stops repeated taps while the check
      * runs.
@@ -58,7 +64,7 @@ public class splash_page extends AppCompatActivity {
         bt1.setVisibility(View.GONE);
         if(TESTING_CONNECTION()){
             txt1.setText("Please wait...");
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent appintent=new Intent(splash_page.this,appActivity.class);

@@ -7,7 +7,6 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,24 @@ public class splash_pageTest {
     }
 
     @Test
+    public void closedDuringDelay() {
+        splash_page splash = Robolectric.buildActivity(splash_page.class).setup().destroy().get();
+        idleMainLooper(2000, MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void offlineThenTryAgain() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo network = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(null);
         splash_page splash = Robolectric.setupActivity(splash_page.class);
         assertEquals("OOPs ...  No Internet Connection", splash.txt1.getText().toString());
-        assertEquals(View.VISIBLE, splash.bt1.getVisibility());
+        assertTrue(splash.bt1.isShown());
         shadowOf(manager).setActiveNetworkInfo(network);
         splash.bt1.performClick();
         assertEquals("Please wait...", splash.txt1.getText().toString());
-        assertEquals(View.GONE, splash.bt1.getVisibility());
+        assertFalse(splash.bt1.isShown());
         opensAppAfterTwoSeconds(splash);
     }
 }
