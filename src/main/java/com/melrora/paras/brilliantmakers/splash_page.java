@@ -21,7 +21,7 @@ public class splash_page extends AppCompatActivity {
     /**
      * Delay in milliseconds before leaving the splash, 2000 = 2 seconds.
      */
-    private static int SPLACE_TIME_OUT=2000;
+    private static int SPLASH_TIME_OUT=2000;
     TextView txt1;
     Button bt1;
     Handler handler=new Handler();
@@ -43,7 +43,7 @@ public class splash_page extends AppCompatActivity {
                     // finish removes the splash so Back from appActivity does not return here.
                     finish();
                 }
-            },SPLACE_TIME_OUT);
+            },SPLASH_TIME_OUT);
         }
         else{
             txt1.setText("OOPs ...  No Internet Connection");
@@ -71,7 +71,7 @@ public class splash_page extends AppCompatActivity {
                     startActivity(appintent);
                     finish();
                 }
-            },SPLACE_TIME_OUT);
+            },SPLASH_TIME_OUT);
         }
         else{
             txt1.setText("OOPs ...  No Internet Connection");
